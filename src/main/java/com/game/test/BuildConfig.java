@@ -1,0 +1,13 @@
+package com.game.test;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("false");
+    public static final String APPLICATION_ID = "com.xchd.jjzsdc.vivo";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "vivo";
+    public static final int VERSION_CODE = 110;
+    public static final String VERSION_NAME = "1.1.0";
+}
