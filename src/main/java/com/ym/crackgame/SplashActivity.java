@@ -23,6 +23,8 @@ public class SplashActivity extends Activity {
      */
     String copyright = "";
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +36,7 @@ public class SplashActivity extends Activity {
         addContentView(rootView, params);
 
         // Runs on the main thread's looper; 3000 ms is the splash duration.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
                                       public void run() {
                                           gotoMainActivity();
                                       }
@@ -58,6 +60,13 @@ public class SplashActivity extends Activity {
         }
 
         
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the splash opens no game afterwards.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity() {

@@ -66,6 +66,13 @@ public class SplashActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void leavingDuringSplashOpensNoGame() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     /** A store build's package name. */
     public static class StoreBuild extends SplashActivity {
         static String packageName;
