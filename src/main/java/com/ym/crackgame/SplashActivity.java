@@ -81,7 +81,7 @@ public class SplashActivity extends Activity {
     public void hideNavigationBar() {
         int uiOptions;
         // IMMERSIVE_STICKY exists only from API 19; older versions fall back to LOW_PROFILE.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                    |View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     |View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
